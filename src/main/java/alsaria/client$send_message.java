@@ -24,9 +24,7 @@ public final class client$send_message extends AFunction {
     }
 
     public static Object invokeStatic(Object producer, Object value) {
-        try {
-            return ((TypedMessageBuilder) ((IFn) const__0.getRawRoot()).invoke(producer, value)).send();
-        } catch (PulsarClientException e) { throw Util.sneakyThrow(e); }
+        return invokeStatic(producer, value, null, null);
     }
 
     public Object invoke(Object producer, Object value, Object key, Object props) {

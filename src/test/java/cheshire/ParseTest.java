@@ -59,8 +59,9 @@ public class ParseTest {
     @Test
     public void endsAndFaults() throws Exception {
         assertEquals(Keyword.intern("eof"), parse("parse-strict", "", null, Keyword.intern("eof"), null));
-        assertEquals(read("[1 [2]]"), parse("parse-strict", "[1, [2]]", null, null, null));
-        assertTrue(parse("parse-strict", "[1]", null, null, null) instanceof PersistentVector);
+        Object strict = parse("parse-strict", "[1, [2]]", null, null, null);
+        assertTrue(strict instanceof PersistentVector);
+        assertEquals(read("[1 [2]]"), strict);
         assertThrows(JsonParseException.class, () -> parse("parse-strict", "{\"a\": }", null, null, null));
     }
 }
