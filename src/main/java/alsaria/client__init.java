@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace simple-pulsar.client: it interns its vars, sets their metadata and binds
@@ -94,7 +93,7 @@ public class client__init {
         // This is skipped only when the namespace is clojure.core. With these two symbols the
         // transaction always runs.
         if(Util.equiv(const__1, const__2) == false)
-            LockingTransaction.runInTransaction((Callable)(new client$fn__742()));
+            LockingTransaction.runInTransaction(new client$fn__742());
         const__3.setMeta((IPersistentMap)const__9);
         // This is the default service URL. The var is not dynamic, so it cannot be rebound per
         // thread; make-client and start-job take the URL as an argument instead.
@@ -109,7 +108,7 @@ public class client__init {
         // "[B" is the JVM binary name of byte[], so this var holds the byte-array class.
         // Class.forName can throw the checked ClassNotFoundException, which the catch below passes
         // on unchanged.
-        const__23.bindRoot(Class.forName((String)"[B"));
+        const__23.bindRoot(Class.forName("[B"));
         const__26.setMeta((IPersistentMap)const__30);
         const__26.bindRoot(new client$config_props());
         const__31.setMeta((IPersistentMap)const__34);

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace simple-pulsar.core: it interns its vars, sets their metadata and binds their
@@ -57,7 +56,7 @@ public class core__init {
         // This is skipped only for clojure.core. With these two symbols the transaction always
         // runs.
         if(Util.equiv(const__1, const__2) == false)
-            LockingTransaction.runInTransaction((Callable)(new core$fn__768()));
+            LockingTransaction.runInTransaction(new core$fn__768());
         const__3.setMeta((IPersistentMap)const__12);
         const__3.bindRoot(new core$process_fn());
         const__13.setMeta((IPersistentMap)const__16);

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace cheshire.parse: it interns the namespace's vars, sets their metadata and
@@ -86,7 +85,7 @@ public class parse__init {
         // This is skipped only when the namespace is clojure.core itself. With these two symbols
         // the transaction always runs.
         if(Util.equiv(const__1, const__2) == false)
-            LockingTransaction.runInTransaction((Callable)(new parse$fn__638()));
+            LockingTransaction.runInTransaction(new parse$fn__638());
         // parse* is only marked declared here. Its root stays unbound until after parse-object,
         // parse-array and lazily-parse-array are bound, so calling it in between throws an
         // unbound-var error.
@@ -102,7 +101,7 @@ public class parse__init {
         // tag is bound to a function and then flagged as a macro, so code compiled after this
         // point expands it instead of calling it.
         const__16.bindRoot(new parse$tag());
-        ((Var)(const__16)).setMacro();
+        const__16.setMacro();
         const__22.setMeta((IPersistentMap)const__25);
         const__22.bindRoot(new parse$parse_object());
         ((IFn)const__26.getRawRoot()).invoke(const__22,const__27.getRawRoot(),const__28,new parse$parse_object__655());
