@@ -90,13 +90,12 @@ public class parse__init {
         // parse-array and lazily-parse-array are bound, so calling it in between throws an
         // unbound-var error.
         const__3.setMeta((IPersistentMap)const__10);
-        // setDynamic must come before any per-thread binding, or binding this var throws. It
-        // returns the same Var, so useBigdecimalsVar and const__11 are one object.
-        Var useBigdecimalsVar = const__11.setDynamic(true);
-        useBigdecimalsVar.setMeta((IPersistentMap)const__15);
+        // setDynamic must come before any per-thread binding, or binding this var throws.
+        const__11.setDynamic(true);
+        const__11.setMeta((IPersistentMap)const__15);
         // The root is false. Floats therefore stay non-BigDecimal unless a thread binds the flag
         // to true.
-        useBigdecimalsVar.bindRoot(Boolean.FALSE);
+        const__11.bindRoot(Boolean.FALSE);
         const__16.setMeta((IPersistentMap)const__21);
         // tag is bound to a function and then flagged as a macro, so code compiled after this
         // point expands it instead of calling it.
