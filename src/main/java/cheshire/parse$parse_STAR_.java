@@ -22,9 +22,9 @@ public final class parse$parse_STAR_ extends AFunction {
                 case START_ARRAY: return ((IFn) const__1.getRawRoot()).invoke(jp, key_fn, bd_QMARK_, array_coerce_fn);
                 case VALUE_STRING: return parser.getText();
                 case VALUE_NUMBER_INT:
-                    return parser.getNumberType() == JsonParser.NumberType.BIG_INTEGER ? parser.getBigIntegerValue() : (Object) parser.getLongValue();
+                    return parser.getNumberType() == JsonParser.NumberType.BIG_INTEGER ? parser.getBigIntegerValue() : parser.getLongValue();
                 case VALUE_NUMBER_FLOAT:
-                    return RT.booleanCast(bd_QMARK_) ? parser.getDecimalValue() : (Object) parser.getDoubleValue();
+                    return RT.booleanCast(bd_QMARK_) ? parser.getDecimalValue() : parser.getDoubleValue();
                 case VALUE_TRUE: return Boolean.TRUE;
                 case VALUE_FALSE: return Boolean.FALSE;
                 case VALUE_NULL: return null;
